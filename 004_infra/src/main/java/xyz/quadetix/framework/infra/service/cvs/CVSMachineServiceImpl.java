@@ -64,7 +64,7 @@ public class CVSMachineServiceImpl implements CVSMachineService {
             Set<String> instanceIds = instances.stream().map(CVMachineInstanceRespDTO::getInstanceId).collect(Collectors.toSet());
             mapper.selectList(new LambdaQueryWrapperX<CVSMachineDO>().eq(CVSMachineDO::getAccount, provider.getAccount())).stream()
                     .filter(machine -> !instanceIds.contains(machine.getInstanceId()))
-                    .forEach(machine -> mapper.deleteByInStanceId(machine.getInstanceId()));
+                    .forEach(machine -> mapper.deleteByInstanceId(machine.getInstanceId()));
         }
     }
 

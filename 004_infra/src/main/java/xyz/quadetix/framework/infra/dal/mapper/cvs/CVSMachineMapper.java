@@ -32,7 +32,7 @@ public interface CVSMachineMapper extends BaseMapperX<CVSMachineDO> {
         }
     }
 
-    default void deleteByInStanceId(String instanceId) {
+    default void deleteByInstanceId(String instanceId) {
         // Removes every row with this instance id, not just one.
         delete(new LambdaQueryWrapperX<CVSMachineDO>()
                 .eq(CVSMachineDO::getInstanceId, instanceId));
