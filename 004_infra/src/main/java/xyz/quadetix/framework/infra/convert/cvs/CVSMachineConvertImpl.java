@@ -21,14 +21,14 @@ public class CVSMachineConvertImpl implements CVSMachineConvert {
             return null;
         }
 
-        PageResult<CVSMachinePageRespVO> pageResult1 = new PageResult<CVSMachinePageRespVO>();
+        PageResult<CVSMachinePageRespVO> pageResult = new PageResult<CVSMachinePageRespVO>();
 
         // The total is copied from the source page rather than counted from the list, so it keeps
         // the full query count.
-        pageResult1.setList(cVSMachineDOListToCVSMachinePageRespVOList(bean.getList()));
-        pageResult1.setTotal(bean.getTotal());
+        pageResult.setList(cVSMachineDOListToCVSMachinePageRespVOList(bean.getList()));
+        pageResult.setTotal(bean.getTotal());
 
-        return pageResult1;
+        return pageResult;
     }
 
     @Override

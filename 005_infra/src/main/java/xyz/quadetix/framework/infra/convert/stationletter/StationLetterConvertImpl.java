@@ -20,7 +20,7 @@ public class StationLetterConvertImpl implements StationLetterConvert {
         if (page == null) {
             return null;
         } else {
-            PageResult<StationLetterPageRespVO> pageResult = new PageResult();
+            PageResult<StationLetterPageRespVO> pageResult = new PageResult<>();
             pageResult.setList(this.stationLetterDOListToStationLetterPageRespVOList(page.getList()));
             // Total comes from the source page, not from the list size, so it counts all matches
             // across pages.
